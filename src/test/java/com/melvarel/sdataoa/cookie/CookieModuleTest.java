@@ -19,8 +19,8 @@ public class CookieModuleTest {
   @Test
   public void setRNCookieReplacesAllCookiesOnlyWhenChanged() {
     Robolectric.buildActivity(MainActivity.class).setup();
-    CookieModule module =
-        (CookieModule) ((k) RuntimeEnvironment.getApplication()).a().getNativeModule("CookieModule");
+    CookieModule module = (CookieModule)
+        ((k) RuntimeEnvironment.getApplication()).a().getNativeModule("CookieModule");
     CookieManager cookies = CookieManager.getInstance();
     String first = "https://first.test";
     String second = "https://second.test";
