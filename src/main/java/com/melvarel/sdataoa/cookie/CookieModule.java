@@ -16,11 +16,11 @@ import com.tencent.smtt.sdk.CookieSyncManager;
  */
 public class CookieModule extends ReactContextBaseJavaModule {
   private static CookieManager cookieManager;
-  private static Context mContent;
+  private static Context mContext;
 
   public CookieModule(ReactApplicationContext reactContext) {
-    mContent = reactContext;
-    CookieSyncManager.createInstance(mContent);
+    mContext = reactContext;
+    CookieSyncManager.createInstance(mContext);
     cookieManager = CookieManager.getInstance();
     cookieManager.setAcceptCookie(true);
   }
@@ -38,11 +38,11 @@ public class CookieModule extends ReactContextBaseJavaModule {
    */
   @ReactMethod
   public void setRNCookie(String domain, String cookie) {
-    String cookieF = cookieManager.getCookie(domain);
+    String oldCookie = cookieManager.getCookie(domain);
     Log.i("=====new cookie=====", "newCookie received");
-    Log.i("=====old cookie=====", "oldCookie present = " + (cookieF != null));
+    Log.i("=====old cookie=====", "oldCookie present = " + (oldCookie != null));
     // The whole cookie string is compared, and cookies are rewritten only when it differs.
-    if (cookieF == null || !cookie.equals(cookieF)) {
+    if (oldCookie == null || !cookie.equals(oldCookie)) {
 
       // This clears cookies for every domain, not just the given one.
       cookieManager.removeAllCookie();

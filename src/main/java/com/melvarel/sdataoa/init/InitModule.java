@@ -16,10 +16,10 @@ import java.util.HashMap;
  * JS module "InitModule". It sets up the TBS X5 web core.
  */
 public class InitModule extends ReactContextBaseJavaModule {
-    private static Context mContent;
+    private static Context mContext;
 
     public InitModule(ReactApplicationContext reactContext) {
-        mContent = reactContext;
+        mContext = reactContext;
     }
 
     @Override

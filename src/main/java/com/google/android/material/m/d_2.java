@@ -46,15 +46,15 @@ public class d_2 {
         c_2.a(context, a, k.TextAppearance_android_textColorLink);
     this.e_3 = a.getInt(k.TextAppearance_android_textStyle, Typeface.NORMAL);
     this.f_3 = a.getInt(k.TextAppearance_android_typeface, 1);
-    final int fontFamilyId =
+    final int fontFamilyIndex =
         c_2.a(
             a,
             k.TextAppearance_fontFamily,
             k.TextAppearance_android_fontFamily);
     // m is 0 when the font family is not a font resource. The async path then reports the fallback
     // at once.
-    this.m = a.getResourceId(fontFamilyId, 0);
-    this.g = a.getString(fontFamilyId);
+    this.m = a.getResourceId(fontFamilyIndex, 0);
+    this.g = a.getString(fontFamilyIndex);
     this.h = a.getBoolean(k.TextAppearance_textAllCaps, false);
     this.i =
         c_2.a(
