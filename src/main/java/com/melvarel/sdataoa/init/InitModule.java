@@ -49,19 +49,19 @@ public class InitModule extends ReactContextBaseJavaModule {
         QbSdk.setTbsListener(new TbsListener() {
             @Override
             public void onInstallFinish(int i) {
-                android.util.Log.d("= = = TBS core = = =", "onInstallFinish -->安装X5内核进度：" + i);
+                Log.d("= = = TBS core = = =", "onInstallFinish -->安装X5内核进度：" + i);
             }
 
             //表明X5内核在下载过程中的进度
             @Override
             public void onDownloadProgress(int i) {
-                android.util.Log.d("= = = TBS core = = =", "onDownloadProgress -->下载X5内核进度：" + i);
+                Log.d("= = = TBS core = = =", "onDownloadProgress -->下载X5内核进度：" + i);
             }
 
             //x5内核下载完成的回调
             @Override
             public void onDownloadFinish(int i) {
-                android.util.Log.d("= = = TBS core = = =", "onDownloadFinish -->下载X5内核完成：" + i);
+                Log.d("= = = TBS core = = =", "onDownloadFinish -->下载X5内核完成：" + i);
             }
         });
 
@@ -69,12 +69,12 @@ public class InitModule extends ReactContextBaseJavaModule {
         QbSdk.PreInitCallback cb = new QbSdk.PreInitCallback() {
             @Override
             public void onViewInitFinished(boolean arg0) {
-                android.util.Log.e("= = = TBS core = = =", "onViewInitFinished: " + arg0);
+                Log.e("= = = TBS core = = =", "onViewInitFinished: " + arg0);
             }
 
             @Override
             public void onCoreInitFinished() {
-                android.util.Log.i("= = = TBS core = = =", "onCoreInitFinished");
+                Log.i("= = = TBS core = = =", "onCoreInitFinished");
             }
 
         };

@@ -207,16 +207,12 @@ public class d_2 {
     textPaint.setColor(
         b != null ? b.getColorForState(textPaint.drawableState, b.getDefaultColor())
             : 0xff000000);
-    float shadowRadius = this.l;
-    float shadowDx = this.j;
-    float shadowDy = this.k_2;
-    ColorStateList shadowColor = this.i;
     textPaint.setShadowLayer(
-        shadowRadius,
-        shadowDx,
-        shadowDy,
-        shadowColor != null ? shadowColor.getColorForState(textPaint.drawableState,
-                shadowColor.getDefaultColor())
+        l,
+        j,
+        k_2,
+        i != null ? i.getColorForState(textPaint.drawableState,
+                i.getDefaultColor())
             : 0x00000000);
   }
 
