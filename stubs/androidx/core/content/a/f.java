@@ -7,6 +7,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Handler;
 import android.os.Looper;
+import android.provider.FontsContract;
 
 public class f {
 
@@ -22,7 +23,7 @@ public class f {
       if (typeface != null) {
         callback.a(typeface);
       } else {
-        callback.a(-3);
+        callback.a(FontsContract.FontRequestCallback.FAIL_REASON_FONT_LOAD_ERROR);
       }
     });
   }

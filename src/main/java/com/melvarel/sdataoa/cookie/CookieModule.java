@@ -55,7 +55,7 @@ public class CookieModule extends ReactContextBaseJavaModule {
         cookieManager.setCookie(domain, key);
       }
       // Below API 21 the sync manager persists cookies. From 21 on, flush does it.
-      if (Build.VERSION.SDK_INT < 21) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
         CookieSyncManager.getInstance().sync();
       } else {
         CookieManager.getInstance().flush();

@@ -4,7 +4,9 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Typeface;
+import android.provider.FontsContract;
 import android.text.TextPaint;
 import android.util.Log;
 
@@ -180,11 +182,11 @@ public class d_2 {
           }, null);
     } catch (Resources.NotFoundException e) {
       n = true;
-      callback.a(1);
+      callback.a(FontsContract.FontRequestCallback.FAIL_REASON_FONT_NOT_FOUND);
     } catch (Exception e) {
       Log.d(TAG, "Error loading font " + g, e);
       n = true;
-      callback.a(-3);
+      callback.a(FontsContract.FontRequestCallback.FAIL_REASON_FONT_LOAD_ERROR);
     }
   }
 
@@ -206,14 +208,14 @@ public class d_2 {
     // unset shadow color is transparent.
     textPaint.setColor(
         b != null ? b.getColorForState(textPaint.drawableState, b.getDefaultColor())
-            : 0xff000000);
+            : Color.BLACK);
     textPaint.setShadowLayer(
         l,
         j,
         k_2,
         i != null ? i.getColorForState(textPaint.drawableState,
                 i.getDefaultColor())
-            : 0x00000000);
+            : Color.TRANSPARENT);
   }
 
   /**
