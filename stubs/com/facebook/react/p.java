@@ -24,9 +24,7 @@ public abstract class p {
 
   protected abstract java.util.List<q> l();
 
-  protected String h() {
-    return "index";
-  }
+  protected abstract String h();
 
   public synchronized void start() {
     if (context != null) {
